@@ -17,12 +17,11 @@ public class RTest {
   @Test
   public void everyIdResolvesToItsOwnResource() throws Exception {
     for (Class<?> type : R.class.getClasses()) {
+      if (type == R.styleable.class) continue;
       for (Field field : type.getFields()) {
-        if (type != R.styleable.class) {
-          String name = type.getSimpleName() + "/" + field.getName();
-          assertEquals("com.unity3d.ads:" + (type == R.style.class ? name.replace('_', '.') : name),
-              context.getResources().getResourceName(field.getInt(null)));
-        }
+        String name = type.getSimpleName() + "/" + field.getName();
+        assertEquals("com.unity3d.ads:" + (type == R.style.class ? name.replace('_', '.') : name),
+            context.getResources().getResourceName(field.getInt(null)));
       }
     }
   }
